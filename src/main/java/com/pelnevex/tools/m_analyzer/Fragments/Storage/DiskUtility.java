@@ -1,0 +1,70 @@
+package com.pelnevex.tools.m_analyzer.Fragments.Storage;
+
+import android.os.Environment;
+import android.os.StatFs;
+
+import java.io.File;
+
+/**
+ * Storage sizes from StatFs, returned in gigabytes.
+ */
+public class DiskUtility
+{
+    /**
+     * Despite its name this is 1024^3, so results are in gigabytes, e.g. 64 GiB of blocks gives
+     * 64.0.
+     */
+    private static final long MEGA_BYTE = 1024 * 1024 * 1024;
+    public static boolean ExternalAvailable;
+    public static double totalSpace(boolean Extranal) throws RuntimeException {
+        StatFs stat = getStats(Extranal);
+
+        return ((double) stat.getBlockCountLong() * (double) stat.getBlockSizeLong()) / MEGA_BYTE;
+    }
+
+    public static double freeSpace(boolean Extranal) throws RuntimeException {
+        StatFs stat = getStats(Extranal);
+        return ((double) stat.getAvailableBlocksLong() * (double) stat.getBlockSizeLong()) / MEGA_BYTE;
+    }
+    public static float busySpace(boolean Extranal) throws RuntimeException {
+        StatFs stat = getStats(Extranal);
+        // Long arithmetic, so the division truncates to whole gigabytes before converting to
+        // float.
+        long busySpace = (stat.getBlockCountLong() * stat.getBlockSizeLong()) - (stat.getAvailableBlocksLong() * stat.getBlockSizeLong());
+        return busySpace/MEGA_BYTE;
+    }
+
+    /**
+     * For external, picks the last readable directory under /storage/ other than primary storage;
+     * if none is found the path stays empty.
+     */
+    private static StatFs getStats(Boolean txtextrall) {
+        String ExternalPath = "";
+        if (txtextrall){
+            try {
+                // listFiles returns null when the directory cannot be listed; the catch then
+                // leaves the path empty.
+                for (File file : new File("/storage/").listFiles()) {
+                    if (!file.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory() && file.canRead())
+                        ExternalPath = file.getAbsolutePath();
+                }
+            }catch (NullPointerException ignored){}
+                return new StatFs(ExternalPath);
+        }else
+            return new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
+    }
+    public static boolean ExternalAvailable() throws RuntimeException {
+        String ExternalPath = null;
+        try {
+            for (File file : new File("/storage/").listFiles()) {
+                if (!file.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory() && file.canRead())
+                    ExternalPath =  file.getAbsolutePath();
+            }
+            // True only if some readable directory besides primary storage exists under /storage/.
+            return ExternalPath != null && !ExternalPath.isEmpty();
+        }catch (NullPointerException e){
+           e.printStackTrace();
+            return false;
+        }
+    }
+}
