@@ -31,6 +31,7 @@ import com.pelnevex.tools.m_analyzer.Fragments.Ram.RamFragment;
 import com.pelnevex.tools.m_analyzer.Fragments.Sensor.SensorFragment;
 import com.pelnevex.tools.m_analyzer.Fragments.Storage.StorageFragment;
 import com.pelnevex.tools.m_analyzer.R;
+import com.pelnevex.tools.m_analyzer.Util.PreferenceManager;
 import com.pelnevex.tools.m_analyzer.databinding.ActivityMainBinding;
 
 import java.util.ArrayList;
@@ -68,6 +69,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The saved theme is applied before the views are made, so the start is not rebuilt.
+        PreferenceManager preferenceManager = PreferenceManager.getInstance(this);
+        preferenceManager.setDarkMode(preferenceManager.getDarkModePreference());
         super.onCreate(savedInstanceState);
 
         mActivityMainBinding = ActivityMainBinding.inflate(getLayoutInflater());

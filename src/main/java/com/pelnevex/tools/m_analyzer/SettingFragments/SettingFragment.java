@@ -56,9 +56,9 @@ public class SettingFragment extends Fragment implements View.OnClickListener, C
         mSwitchDarkTheme = mSettingFragmentBinding.darkThemeSwitch;
         mPreferenceManager = PreferenceManager.getInstance(requireActivity());
 
-        // This getter defaults to true when nothing is stored, unlike getDarkModePreference which
-        // defaults to false.
-        boolean value = mPreferenceManager.getDarkModelPrefValue();
+        // Read with the same default (false) that the start applies, so the switch shows the theme
+        // in force.
+        boolean value = mPreferenceManager.getDarkModePreference();
 
         // Set before the listener is registered, so restoring the saved state does not write the
         // preference or switch night mode again.

@@ -95,9 +95,8 @@ public class CpuFrequencyCounter {
         }
         recyclerViewAdapter.newData(arrayList);
 
-        // totalFrq is in MHz, so 10000 MHz shows as "1.00 GHz"; 4 cores at 1500 MHz sum to 6000
-        // and show "0.60 GHz".
-        double frq = ((double) totalFrq / 10000.0);
+        // totalFrq is in MHz, so 4 cores at 1500 MHz sum to 6000 and show "6.00 GHz".
+        double frq = ((double) totalFrq / 1000.0);
         DecimalFormat df2 = new DecimalFormat("#0.00");
         cpuFragment.txtCpuFrequency.setText(df2.format(frq) + " GHz");
 

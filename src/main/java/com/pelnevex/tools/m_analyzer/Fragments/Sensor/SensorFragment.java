@@ -40,7 +40,7 @@ public class SensorFragment extends Fragment implements SensorEventListener
 	 * Code point of the label letter for the next axis; getCharNotation cycles it so labels stay
 	 * within lowercase letters.
 	 */
-	public static int getChar = 118;
+	public static int getChar = 120;
     public Context context;
 
     public SensorFragment() {
