@@ -1,0 +1,48 @@
+package com.pelnevex.tools.m_analyzer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/**
+ * Starts the app as the launcher does and opens its tabs as a user does, for the tests.
+ */
+public final class AppTestSupport {
+
+    public static final int CPU = 0, BATTERY = 1, DEVICE = 2, HARDWARE = 3, DISPLAY = 4, GPU = 5,
+            RAM = 6, STORAGE = 7, SENSOR = 8;
+
+    private AppTestSupport() {
+    }
+
+    public static ActivityController<MainActivity> launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return Robolectric.buildActivity(MainActivity.class, launch).setup();
+    }
+
+    /** Taps the tab and lets the page settle; returns the page's fragment. */
+    public static Fragment openTab(MainActivity activity, int position) {
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(position).select();
+        idleFor(500);
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelnevex.tools.m_analyzer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startShowsTheNineTabsInOrderAndEveryPageOpens() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        MainActivity activity = AppTestSupport.launch().get();
+
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        String[] titles = {"CPU", "Battery", "Device", "Hardware", "Display", "GPU", "RAM", "Storage", "Sensor"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+            Fragment page = AppTestSupport.openTab(activity, i);
+            assertTrue(titles[i], page.isResumed());
+            assertNotNull(titles[i], page.getView());
+        }
+    }
+
+    @Test
+    public void interstitialCycleRunsEveryTwoMinutesWhileStarted() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        Handler handler = (Handler) field(controller.get(), "mHandler");
+        Runnable cycle = (Runnable) field(controller.get(), "mRunnable");
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(handler.hasCallbacks(cycle));
+        assertEquals(Duration.ofMinutes(2), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
+                .minus(Duration.ofMillis(SystemClock.uptimeMillis())));
+        AppTestSupport.idleFor(120_000);
+        // The load has run and failed (no ad network); the next one is two minutes ahead again.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(handler.hasCallbacks(cycle));
+        assertEquals(Duration.ofMinutes(2), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
+                .minus(Duration.ofMillis(SystemClock.uptimeMillis())));
+
+        controller.stop();
+        assertFalse(handler.hasCallbacks(cycle));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
