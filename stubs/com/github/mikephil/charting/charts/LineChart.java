@@ -95,11 +95,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
         return mData;
     }
 
-    @Override
-    public LineData getLineData() {
-        return mData;
-    }
-
     public void setData(LineData data) {
         mData = data;
         notifyDataSetChanged();
@@ -117,10 +112,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
     /** At most this many x units are shown; the window ends at the moveViewToX position. */
     public void setVisibleXRangeMaximum(float range) {
         mVisibleXRange = range > 0f ? range : Float.NaN;
-    }
-
-    public float getVisibleXRangeMaximum() {
-        return mVisibleXRange;
     }
 
     /** Scrolls so the visible window ends at xValue. */

@@ -10,33 +10,21 @@ public class YAxis extends ComponentBase {
         INSIDE_CHART
     }
 
-    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private float mAxisMinimum;
-    private float mAxisMaximum;
 
-    /** Called by the chart when its data changes: the axis spans the data's y range. */
+    /** Called by the chart when its data changes: the axis starts at the data's lowest y. */
     public void calculate(float dataMin, float dataMax) {
         mAxisMinimum = dataMin;
-        mAxisMaximum = dataMax;
     }
 
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
 
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
-    public void setPosition(YAxisLabelPosition position) {
-        mPosition = position;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return mPosition;
-    }
-
     // Style-only settings: no labels, grid lines or axis line are drawn by the stand-in.
+    public void setPosition(YAxisLabelPosition position) {
+    }
+
     public void setLabelCount(int count, boolean force) {
     }
 

@@ -24,7 +24,6 @@ public class LineDataSet implements ILineDataSet {
     private float mYMin;
     private float mYMax;
 
-    private Mode mMode = Mode.LINEAR;
     private int mColor = Color.DKGRAY;
     private float mLineWidth = 1f;
     private boolean mDrawFilled;
@@ -95,12 +94,8 @@ public class LineDataSet implements ILineDataSet {
         return mYMax;
     }
 
+    /** Every mode is drawn as straight segments between the points. */
     public void setMode(Mode mode) {
-        mMode = mode;
-    }
-
-    public Mode getMode() {
-        return mMode;
     }
 
     public void setColor(int color) {

@@ -11,36 +11,21 @@ import android.view.View;
 public class AdView extends View {
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private AdSize mAdSize;
-    private String mAdUnitId;
     private AdListener mAdListener;
 
     public AdView(Context context) {
         super(context);
     }
 
+    // No ad is ever requested, so the size and unit are not kept.
     public void setAdSize(AdSize adSize) {
-        mAdSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return mAdSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return mAdUnitId;
     }
 
     public void setAdListener(AdListener listener) {
         mAdListener = listener;
-    }
-
-    public AdListener getAdListener() {
-        return mAdListener;
     }
 
     public void loadAd(AdRequest request) {
