@@ -12,35 +12,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pelnevex.tools.m_analyzer.Fragments.Battery.BatteryData;
-import com.pelnevex.tools.m_analyzer.Util.GraphUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /** Battery tab job: the battery broadcast's figures and the live current with its min and max. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTabTest {
-
-    private Field graphUtil;
-    private Object savedGraphUtil;
-
-    @Before
-    public void saveGraphUtil() throws Exception {
-        graphUtil = GraphUtil.class.getDeclaredField("mGraphUtil");
-        graphUtil.setAccessible(true);
-        savedGraphUtil = graphUtil.get(null);
-    }
-
-    @After
-    public void restoreGraphUtil() throws Exception {
-        graphUtil.set(null, savedGraphUtil);
-    }
 
     @Test
     public void batteryTabShowsTheBroadcastAndTheCurrent() {

@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 import com.pelnevex.tools.m_analyzer.Model.CPUModel;
-import com.pelnevex.tools.m_analyzer.Util.GraphUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,26 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.lang.reflect.Field;
 
 /** CPU tab job: cache cards from the cache size files and one frequency row per core. */
 @RunWith(RobolectricTestRunner.class)
 public class CpuTabTest {
-
-    private Field graphUtil;
-    private Object savedGraphUtil;
-
-    @Before
-    public void saveGraphUtil() throws Exception {
-        graphUtil = GraphUtil.class.getDeclaredField("mGraphUtil");
-        graphUtil.setAccessible(true);
-        savedGraphUtil = graphUtil.get(null);
-    }
-
-    @After
-    public void restoreGraphUtil() throws Exception {
-        graphUtil.set(null, savedGraphUtil);
-    }
 
     @Test
     public void cpuTabShowsCacheCardsAndOneRowPerCore() throws Exception {

@@ -11,17 +11,14 @@ import com.github.mikephil.charting.data.LineData;
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 import com.pelnevex.tools.m_analyzer.AppTestSupport;
 import com.pelnevex.tools.m_analyzer.R;
-import com.pelnevex.tools.m_analyzer.Util.GraphUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 /** CPU tab rules: total clock, usage, per-core percent and the 1.5 s chart refresh, with real frequencies. */
@@ -47,19 +44,8 @@ public class CpuFrequencyCounterTest {
         }
     }
 
-    private Field graphUtil;
-    private Object savedGraphUtil;
-
-    @Before
-    public void saveGraphUtil() throws Exception {
-        graphUtil = GraphUtil.class.getDeclaredField("mGraphUtil");
-        graphUtil.setAccessible(true);
-        savedGraphUtil = graphUtil.get(null);
-    }
-
     @After
-    public void restoreStaticState() throws Exception {
-        graphUtil.set(null, savedGraphUtil);
+    public void restoreStaticState() {
         ShadowChoreographer.setPaused(false);
     }
 
