@@ -56,7 +56,7 @@ public class DisplayTabTest {
         assertEquals(density + "dp", text(page, R.id.txtDensity));
         assertEquals("320Dpi", text(page, R.id.txtDpi));
         assertEquals("Portrait", text(page, R.id.txtOrientation));
-        // txtMinimalPostProcessing is left out: the app always shows "Unknown" (reported as a fault).
+        assertEquals("Unknown", text(page, R.id.txtMinimalPostProcessing));
     }
 
     @Test
