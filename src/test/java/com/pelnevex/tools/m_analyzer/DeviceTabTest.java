@@ -2,8 +2,6 @@ package com.pelnevex.tools.m_analyzer;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -68,8 +66,7 @@ public class DeviceTabTest {
 
     private static View openDeviceTab() {
         // The pages beside the Device page (Battery) are built too; they need the sticky broadcast.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
         MainActivity activity = AppTestSupport.launch().get();
         return AppTestSupport.openTab(activity, AppTestSupport.DEVICE).getView();
     }

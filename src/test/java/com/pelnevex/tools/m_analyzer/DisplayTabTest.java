@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.display.DisplayManagerGlobal;
-import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.Display;
 import android.view.DisplayInfo;
@@ -84,8 +82,7 @@ public class DisplayTabTest {
 
     /** Starts the app; the Battery page passed on the way to this tab needs the sticky battery broadcast. */
     private static MainActivity launch() {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
         return AppTestSupport.launch().get();
     }
 

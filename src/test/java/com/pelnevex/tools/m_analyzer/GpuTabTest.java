@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.opengl.GLSurfaceView;
-import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,8 +33,7 @@ public class GpuTabTest {
         ConfigurationInfo info = new ConfigurationInfo();
         info.reqGlEsVersion = 0x30002;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(info);
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
         ActivityController<MainActivity> controller = AppTestSupport.launch();
         View page = AppTestSupport.openTab(controller.get(), AppTestSupport.GPU).getView();
 

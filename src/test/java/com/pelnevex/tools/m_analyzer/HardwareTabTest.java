@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.BatteryManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,8 +51,7 @@ public class HardwareTabTest {
     @Before
     public void sendBatteryBroadcast() {
         // The Battery page, passed on the way to the Hardware tab, needs the sticky broadcast.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
     }
 
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.BatteryManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,8 +114,7 @@ public class SensorTabTest {
     }
 
     private SensorFragment openSensorTab() {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
         activity = AppTestSupport.launch().get();
         return (SensorFragment) AppTestSupport.openTab(activity, AppTestSupport.SENSOR);
     }

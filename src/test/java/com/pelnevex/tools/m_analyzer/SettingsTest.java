@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.BatteryManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -41,8 +40,7 @@ public class SettingsTest {
 
     @Test
     public void gearOpensSettingsWhoseDarkSwitchIsSavedAppliedAndLeavesTheTabsWorking() {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
         ActivityController<MainActivity> main = AppTestSupport.launch();
         // The pages built now are the ones a rebuilt activity would restore without their context.
         openEveryTab(main.get());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -51,8 +49,7 @@ public class StorageTabTest {
     }
 
     private static View openStorageTab() {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppTestSupport.sendBatteryBroadcast();
         MainActivity activity = AppTestSupport.launch().get();
         View page = AppTestSupport.openTab(activity, AppTestSupport.STORAGE).getView();
         AppTestSupport.idleFor(1000);
