@@ -1,7 +1,10 @@
 package com.pelnevex.tools.m_analyzer;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
@@ -17,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the app as the launcher does and opens its tabs as a user does, for the tests.
@@ -26,13 +31,32 @@ public final class AppTestSupport {
     public static final int CPU = 0, BATTERY = 1, DEVICE = 2, HARDWARE = 3, DISPLAY = 4, GPU = 5,
             RAM = 6, STORAGE = 7, SENSOR = 8;
 
+    private static final List<ActivityController<?>> sStarted = new ArrayList<>();
+
     private AppTestSupport() {
     }
 
     public static ActivityController<MainActivity> launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup();
+        return start(Robolectric.buildActivity(MainActivity.class, launch)).setup();
+    }
+
+    /** Keeps the controller, so that end() destroys its activity when the test is over. */
+    public static <T extends Activity> ActivityController<T> start(ActivityController<T> controller) {
+        sStarted.add(controller);
+        return controller;
+    }
+
+    /**
+     * Destroys what the test started: AppCompat rebuilds every live activity when the night mode
+     * changes, so one left alive would be rebuilt during a later test.
+     */
+    public static void end() {
+        for (ActivityController<?> controller : sStarted) {
+            controller.close();
+        }
+        sStarted.clear();
     }
 
     /** The sticky battery broadcast a phone always has; the Battery page reads it when it opens. */
@@ -47,6 +71,14 @@ public final class AppTestSupport {
         tabs.getTabAt(position).select();
         idleFor(500);
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    public static void openEveryTab(MainActivity activity) {
+        for (int i = CPU; i <= SENSOR; i++) {
+            Fragment page = openTab(activity, i);
+            assertTrue("tab " + i, page.isResumed());
+            assertNotNull("tab " + i, page.getView());
+        }
     }
 
     public static void idleFor(long millis) {

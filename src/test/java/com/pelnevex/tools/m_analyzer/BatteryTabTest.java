@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.pelnevex.tools.m_analyzer.Fragments.Battery.BatteryData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Battery tab job: the battery broadcast's figures and the live current with its min and max. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTabTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     @Test
     public void batteryTabShowsTheBroadcastAndTheCurrent() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 import com.pelnevex.tools.m_analyzer.Model.CPUModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import java.io.FileReader;
 /** CPU tab job: cache cards from the cache size files and one frequency row per core. */
 @RunWith(RobolectricTestRunner.class)
 public class CpuTabTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     @Test
     public void cpuTabShowsCacheCardsAndOneRowPerCore() throws Exception {

@@ -27,6 +27,7 @@ public class DeviceTabTest {
     @After
     public void removeProvider() {
         Security.removeProvider("AndroidNSSP");
+        AppTestSupport.end();
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 import com.pelnevex.tools.m_analyzer.Fragments.Display.DisplayData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /** Display tab: the default display's id, name, refresh rate, HDR, size class, sizes, density and orientation. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayTabTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-normal-port-xhdpi")

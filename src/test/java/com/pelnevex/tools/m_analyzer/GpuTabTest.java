@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import java.util.List;
 /** GPU tab: GLES version from the ActivityManager; the GL strings' GLSurfaceView is joined and its thread ends. */
 @RunWith(RobolectricTestRunner.class)
 public class GpuTabTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     @Test
     public void tabShowsGlesVersionAndItsGlThreadEndsWithTheActivity() throws InterruptedException {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import java.util.List;
 /** Hardware tab (HardwareFragment, SensorUtil, HardwareData, CameraData, CameraAdapter). */
 @RunWith(RobolectricTestRunner.class)
 public class HardwareTabTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     // SensorUtil rows from features, SensorUtil rows from default sensors, HardwareData rows from features.
     private static final String[] SU_FEATURES = {FEATURE_BLUETOOTH, FEATURE_WIFI, FEATURE_LOCATION_GPS,

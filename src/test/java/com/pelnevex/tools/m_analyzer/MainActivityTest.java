@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     @Test
     public void startShowsTheNineTabsInOrderAndEveryPageOpens() {
@@ -44,8 +50,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aMainScreenThatTheSystemRebuildsOpensEveryTabAgain() {
+        AppTestSupport.sendBatteryBroadcast();
+        ActivityController<MainActivity> controller = AppTestSupport.launch();
+        AppTestSupport.openEveryTab(controller.get());
+
+        controller.recreate();
+
+        AppTestSupport.openEveryTab(controller.get());
+    }
+
+    @Test
     public void interstitialCycleRunsEveryTwoMinutesWhileStarted() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        ActivityController<MainActivity> controller = AppTestSupport.start(Robolectric.buildActivity(MainActivity.class))
+                .create().start();
         Handler handler = (Handler) field(controller.get(), "mHandler");
         Runnable cycle = (Runnable) field(controller.get(), "mRunnable");
 

@@ -70,6 +70,7 @@ public class RamTabTest {
     @After
     public void unpauseFrames() {
         ShadowChoreographer.setPaused(false);
+        AppTestSupport.end();
     }
 
     private static void setMemory(long totalMb, long availableMb, long thresholdMb) {

@@ -39,6 +39,7 @@ public class SensorTabTest {
     @After
     public void resetLabelCounter() {
         SensorFragment.getChar = 120;
+        AppTestSupport.end();
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.pelnevex.tools.m_analyzer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +14,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.Fragment;
 
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 import com.pelnevex.tools.m_analyzer.Activity.Setting;
@@ -34,7 +33,8 @@ public class SettingsTest {
     private static final String PACKAGE = "com.pelnevex.tools.m_analyzer";
 
     @After
-    public void restoreNightMode() {
+    public void endAndRestoreNightMode() {
+        AppTestSupport.end();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
@@ -42,14 +42,14 @@ public class SettingsTest {
     public void gearOpensSettingsWhoseDarkSwitchIsSavedAppliedAndLeavesTheTabsWorking() {
         AppTestSupport.sendBatteryBroadcast();
         ActivityController<MainActivity> main = AppTestSupport.launch();
-        // The pages built now are the ones a rebuilt activity would restore without their context.
-        openEveryTab(main.get());
+        AppTestSupport.openEveryTab(main.get());
         main.get().findViewById(R.id.btnSetting).performClick();
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(new ComponentName(main.get(), Setting.class), started.getComponent());
         main.pause().stop();
+        MainActivity stopped = main.get();
 
-        ActivityController<Setting> setting = Robolectric.buildActivity(Setting.class, started).setup();
+        ActivityController<Setting> setting = AppTestSupport.start(Robolectric.buildActivity(Setting.class, started)).setup();
         assertEquals("1.1", ((TextView) setting.get().findViewById(R.id.txt_app_version)).getText().toString());
         CompoundButton darkSwitch = setting.get().findViewById(R.id.darkThemeSwitch);
         assertFalse(darkSwitch.isChecked());
@@ -60,9 +60,13 @@ public class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         setting.get().finish();
-        setting.pause().stop().destroy();
+        setting.close();
         main.restart().resume();
-        openEveryTab(main.get());
+        // AppCompat has rebuilt the main screen in the night configuration.
+        assertNotSame(stopped, main.get());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                main.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        AppTestSupport.openEveryTab(main.get());
     }
 
     @Test
@@ -75,7 +79,7 @@ public class SettingsTest {
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
-        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        Setting setting = AppTestSupport.start(Robolectric.buildActivity(Setting.class)).setup().get();
         CompoundButton darkSwitch = setting.findViewById(R.id.darkThemeSwitch);
         assertTrue(darkSwitch.isChecked());
         darkSwitch.performClick();
@@ -86,7 +90,7 @@ public class SettingsTest {
 
     @Test
     public void rateShareAndMoreAppsStartTheStoreIntents() {
-        Setting setting = Robolectric.buildActivity(Setting.class).setup().get();
+        Setting setting = AppTestSupport.start(Robolectric.buildActivity(Setting.class)).setup().get();
 
         setting.findViewById(R.id.rrrate).performClick();
         Intent rate = shadowOf(setting).getNextStartedActivity();
@@ -106,14 +110,6 @@ public class SettingsTest {
         Intent more = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertTrue(more.getDataString(), more.getDataString().matches("market://search\\?q=pub:.+"));
-    }
-
-    private static void openEveryTab(MainActivity activity) {
-        for (int i = AppTestSupport.CPU; i <= AppTestSupport.SENSOR; i++) {
-            Fragment page = AppTestSupport.openTab(activity, i);
-            assertTrue("tab " + i, page.isResumed());
-            assertNotNull("tab " + i, page.getView());
-        }
     }
 
     private static android.content.SharedPreferences darkMode() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.pelnevex.tools.m_analyzer.Activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import java.io.File;
 /** Storage tab: internal total/used/available GB with usage %, and the external card only for a readable volume. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTabTest {
+
+    @After
+    public void end() {
+        AppTestSupport.end();
+    }
 
     private static final int BLOCKS_PER_GB = (1 << 30) / ShadowStatFs.BLOCK_SIZE;
 

@@ -1,5 +1,6 @@
 package com.pelnevex.tools.m_analyzer.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -72,6 +75,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The saved theme is applied before the views are made, so the start is not rebuilt.
         PreferenceManager preferenceManager = PreferenceManager.getInstance(this);
         preferenceManager.setDarkMode(preferenceManager.getDarkModePreference());
+        // The pages that the fragment manager rebuilds get this activity too, as setupFragment
+        // hands it to the new ones.
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                try {
+                    return loadFragmentClass(classLoader, className).getConstructor(Context.class)
+                            .newInstance(MainActivity.this);
+                } catch (ReflectiveOperationException e) {
+                    return super.instantiate(classLoader, className);
+                }
+            }
+        });
         super.onCreate(savedInstanceState);
 
         mActivityMainBinding = ActivityMainBinding.inflate(getLayoutInflater());

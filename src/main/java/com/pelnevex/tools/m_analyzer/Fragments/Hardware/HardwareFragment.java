@@ -108,7 +108,7 @@ public class HardwareFragment extends Fragment {
 
     /**
      * With this constructor the context stays null, so onCreateView throws when it reaches
-     * context.getPackageManager(). That is the case when the system recreates the fragment.
+     * context.getPackageManager(). MainActivity rebuilds it through the other constructor.
      */
     public HardwareFragment() {
     }

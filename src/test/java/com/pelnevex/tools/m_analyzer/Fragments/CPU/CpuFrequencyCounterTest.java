@@ -47,6 +47,7 @@ public class CpuFrequencyCounterTest {
     @After
     public void restoreStaticState() {
         ShadowChoreographer.setPaused(false);
+        AppTestSupport.end();
     }
 
     @Test
