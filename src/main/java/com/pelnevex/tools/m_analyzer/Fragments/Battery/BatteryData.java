@@ -27,7 +27,7 @@ public class BatteryData extends Fragment {
                 plugType = "AC";
                 break;
             case 2:
-                plugType = "DC";
+                plugType = "USB";
                 break;
             case 4:
                 plugType = "Wireless";

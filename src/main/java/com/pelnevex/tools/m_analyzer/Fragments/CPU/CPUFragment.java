@@ -149,6 +149,8 @@ public class CPUFragment extends Fragment {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
             line = reader.readLine();
+            reader.close();
+            process.destroy();
 
         } catch (IOException e) {
         }
@@ -185,6 +187,7 @@ public class CPUFragment extends Fragment {
 
                     BufferedReader reader = new BufferedReader(new FileReader(file));
                     sb.append(reader.readLine());
+                    reader.close();
                     sb.append("\n");
                 }
                 // Only true with zero cores, since each read appends at least a newline.

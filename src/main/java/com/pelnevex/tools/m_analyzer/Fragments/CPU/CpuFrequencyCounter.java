@@ -101,9 +101,9 @@ public class CpuFrequencyCounter {
         cpuFragment.txtCpuFrequency.setText(df2.format(frq) + " GHz");
 
 
-        // Current-to-maximum frequency ratio, not load: 6000 MHz of 12000 MHz gives 50. Divides by
-        // zero, throwing ArithmeticException, when every max file read 0.
-        int cpuUsage = (totalFrq * 100) / averageDevider;
+        // Current-to-maximum frequency ratio, not load: 6000 MHz of 12000 MHz gives 50; 0 when
+        // every max file read 0, so the refresh goes on.
+        int cpuUsage = averageDevider == 0 ? 0 : (totalFrq * 100) / averageDevider;
         cpuFragment.txtCpuUsage.setText(cpuUsage + " %");
         cpuFragment.pbCpuUsage.animateProgress(800, cpuUsage);
 
@@ -115,12 +115,10 @@ public class CpuFrequencyCounter {
         for (CPUModel cpuModel : arrayList) {
             temp.add((CPUModel)cpuModel.clone());
         }
-        for (CPUModel cpuModel : temp) {
-            for (int i = 0; i < numberOfCores; i++) {
-                sb = file_prefix + i + file_Postfix + cur_freq;
+        for (int i = 0; i < numberOfCores; i++) {
+            sb = file_prefix + i + file_Postfix + cur_freq;
 
-                cpuModel.frequency = readFreq(sb);
-            }
+            temp.get(i).frequency = readFreq(sb);
         }
     }
 
@@ -130,6 +128,7 @@ public class CpuFrequencyCounter {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(fileLocation));
             frequency = Integer.parseInt(reader.readLine());
+            reader.close();
             frequency = frequency / 1000;
         } catch (IOException ignored) {
         }

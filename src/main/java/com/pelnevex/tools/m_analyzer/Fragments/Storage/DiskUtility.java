@@ -35,8 +35,8 @@ public class DiskUtility
     }
 
     /**
-     * For external, picks the last readable directory under /storage/ other than primary storage;
-     * if none is found the path stays empty.
+     * For external, picks the last readable storage volume under /storage/ other than primary
+     * storage; if none is found the path stays empty.
      */
     private static StatFs getStats(Boolean txtextrall) {
         String ExternalPath = "";
@@ -45,7 +45,8 @@ public class DiskUtility
                 // listFiles returns null when the directory cannot be listed; the catch then
                 // leaves the path empty.
                 for (File file : new File("/storage/").listFiles()) {
-                    if (!file.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory() && file.canRead())
+                    if (!file.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory() && file.canRead()
+                            && !Environment.MEDIA_UNKNOWN.equals(Environment.getExternalStorageState(file)))
                         ExternalPath = file.getAbsolutePath();
                 }
             }catch (NullPointerException ignored){}
@@ -57,10 +58,11 @@ public class DiskUtility
         String ExternalPath = null;
         try {
             for (File file : new File("/storage/").listFiles()) {
-                if (!file.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory() && file.canRead())
+                if (!file.getAbsolutePath().equalsIgnoreCase(Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory() && file.canRead()
+                        && !Environment.MEDIA_UNKNOWN.equals(Environment.getExternalStorageState(file)))
                     ExternalPath =  file.getAbsolutePath();
             }
-            // True only if some readable directory besides primary storage exists under /storage/.
+            // True only if some readable storage volume besides primary storage exists under /storage/.
             return ExternalPath != null && !ExternalPath.isEmpty();
         }catch (NullPointerException e){
            e.printStackTrace();

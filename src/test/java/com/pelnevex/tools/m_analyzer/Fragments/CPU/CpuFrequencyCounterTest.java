@@ -93,6 +93,23 @@ public class CpuFrequencyCounterTest {
         assertEquals(first + 2, points(cpu));
     }
 
+    @Test
+    public void unreadableMaxFilesShowZeroUsageAndTheRefreshGoesOn() {
+        ActivityController<MainActivity> controller = AppTestSupport.launch();
+        CPUFragment cpu = (CPUFragment) AppTestSupport.openTab(controller.get(), AppTestSupport.CPU);
+        cpu.cpuFrequencyCounter = new CpuFrequencyCounter(cpu) {
+            @Override
+            int readFreq(String path) {
+                return path.endsWith(max_freq) ? 0 : 1000;
+            }
+        };
+        controller.pause().resume();
+        assertEquals("0 %", cpu.txtCpuUsage.getText().toString());
+        int before = points(cpu);
+        AppTestSupport.idleFor(1500);
+        assertEquals(before + 1, points(cpu));
+    }
+
     private static int current(int core) {
         return 1000 + 70 * core;
     }
