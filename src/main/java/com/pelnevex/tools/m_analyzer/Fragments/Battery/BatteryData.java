@@ -23,13 +23,13 @@ public class BatteryData extends Fragment {
      */
     public String getChargingPlugPowerType(int pluggedInfo) {
         switch (pluggedInfo) {
-            case 1:
+            case BatteryManager.BATTERY_PLUGGED_AC:
                 plugType = "AC";
                 break;
-            case 2:
+            case BatteryManager.BATTERY_PLUGGED_USB:
                 plugType = "USB";
                 break;
-            case 4:
+            case BatteryManager.BATTERY_PLUGGED_WIRELESS:
                 plugType = "Wireless";
                 break;
             default:
@@ -42,19 +42,19 @@ public class BatteryData extends Fragment {
     public String getBatteryHealth(int health) {
         mBatteryHealth = "Unknown";
         switch (health) {
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 mBatteryHealth = "Good";
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 mBatteryHealth = "Over Heat";
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 mBatteryHealth = "Dead";
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 mBatteryHealth = "Over Voltage";
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 mBatteryHealth = "Failure";
                 break;
             // Unmatched codes keep the "Unknown" set before the switch. This branch writes the

@@ -169,7 +169,7 @@ public class BatteryFragment extends Fragment {
         BatteryFragment batteryFragment;
         @Override
         public void onReceive(Context context, Intent intent) {
-            Process.setThreadPriority(-1);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_MORE_FAVORABLE);
 
             isPresent = intent.getBooleanExtra(BatteryManager.EXTRA_PRESENT, false);
             mPlugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
@@ -212,7 +212,7 @@ public class BatteryFragment extends Fragment {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            Process.setThreadPriority(-1);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_MORE_FAVORABLE);
             mCurrentNowmA = mBatteryData.getBatteryCurrentMaNow();
             // A zero reading is taken to mean no current sensor. The loop is not rescheduled and
             // every current view is hidden for the rest of this view's life.

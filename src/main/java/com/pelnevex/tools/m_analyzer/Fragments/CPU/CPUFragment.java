@@ -65,7 +65,7 @@ public class CPUFragment extends Fragment {
      */
     Runnable runnable = new Runnable() {
         public void run() {
-            android.os.Process.setThreadPriority(-1);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
 
             try {
                 cpuFrequencyCounter.getUpdatedFrequency();
@@ -123,7 +123,7 @@ public class CPUFragment extends Fragment {
         mGraphUtil = GraphUtil.getInstance(requireActivity());
         mGraphUtil.initializeChartGraphProperty(mChartCpuClockSpeed);
 
-        android.os.Process.setThreadPriority(-1);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
 
         // Needs cpuFrequencyCounter for the core count and the card views found above.
         readCpuCoreCache();

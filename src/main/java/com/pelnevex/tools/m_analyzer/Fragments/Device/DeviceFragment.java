@@ -109,7 +109,7 @@ public class DeviceFragment extends Fragment {
 
         mtxtAndroidKeyStore = view.findViewById(R.id.txtAndroidKeyStore);
 
-        android.os.Process.setThreadPriority(-1);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
     }
 
     /**

@@ -47,7 +47,7 @@ public class DisplayData {
     public String getDisplayHdr()
     {
         // Display.isHdr exists from API 26, so older releases report "Unknown".
-        if(Build.VERSION.SDK_INT>=26)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
         {
             isHdr=""+display.isHdr();
             // The boolean is turned into text first so the switch can map "true" and "false" to

@@ -93,7 +93,7 @@ public class DisplayFragment extends Fragment {
         mtxtMinimalPostProcessing = view.findViewById(R.id.txtMinimalPostProcessing);
         // Raises the calling thread's priority slightly; this runs on the thread that builds the
         // view.
-        android.os.Process.setThreadPriority(-1);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
 
     }
 

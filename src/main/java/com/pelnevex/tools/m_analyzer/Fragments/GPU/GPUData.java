@@ -45,7 +45,7 @@ public class GPUData implements GLSurfaceView.Renderer
         gpuFragment.requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                android.os.Process.setThreadPriority(-1);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
                 gpuFragment.mtxtGpuVersion.setText(version);
                 gpuFragment.mtxtGpuVendor.setText(vendor);
                 gpuFragment.mtxtGpuRenderer.setText(Renderer);

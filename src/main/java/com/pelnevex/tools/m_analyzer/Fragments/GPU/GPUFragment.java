@@ -70,6 +70,6 @@ public class GPUFragment extends Fragment {
         // Created after the text views are bound, since GPUData attaches its surface beside
         // mtxtTextView and later writes to these views.
         gpuData =new GPUData(context,this);
-        android.os.Process.setThreadPriority(-1);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
     }
 }

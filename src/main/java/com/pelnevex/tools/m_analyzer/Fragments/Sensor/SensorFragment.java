@@ -224,12 +224,11 @@ public class SensorFragment extends Fragment implements SensorEventListener
 					mRecyclerViewAdapter.assigNewData( model, 5  );
 					break;
 
-				// Raw type numbers are matched directly here instead of named constants.
-				case 35:
+				case Sensor.TYPE_ACCELEROMETER_UNCALIBRATED:
 					mRecyclerViewAdapter.assigNewData( model, 1 );
 					break;
 
-				case 65536:
+				case Sensor.TYPE_DEVICE_PRIVATE_BASE:
 					mRecyclerViewAdapter.assigNewData( model, 3  );
 					break;
 
