@@ -43,9 +43,7 @@ public class CPUGraphRecyclerViewAdapter extends RecyclerView.Adapter<CPUGraphRe
         // The binding field is overwritten by every new holder, so it only refers to the most
         // recently created row; each holder keeps its own copy.
         mCustomCpuChartFrequencyBinding = CustomCpuChartFrequencyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(mCustomCpuChartFrequencyBinding);
-
-        return viewHolder;
+        return new ViewHolder(mCustomCpuChartFrequencyBinding);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.pelnevex.tools.m_analyzer.Util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,10 +41,6 @@ public class PreferenceManager {
     }
 
     public void setDarkMode(Boolean isDarkMode) {
-
-        // The cast throws ClassCastException if the manager was created with a non-Activity
-        // context.
-        Activity activity = (Activity) mContext;
         if (isDarkMode) {
             // Sets the night mode for the whole app process, not just this activity.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);

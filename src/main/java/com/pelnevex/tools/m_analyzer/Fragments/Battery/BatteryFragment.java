@@ -85,8 +85,7 @@ public class BatteryFragment extends Fragment {
 
         setStaticBatteryValue();
 
-        AdsUtil adsUtil = new AdsUtil();
-        adsUtil.showBannerAd(mView);
+        new AdsUtil().showBannerAd(mView);
         return mView;
     }
 

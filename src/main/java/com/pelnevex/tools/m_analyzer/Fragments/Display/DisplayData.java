@@ -41,7 +41,6 @@ public class DisplayData {
     }
     public int getDisplayRefreshRate()
     {
-        display.getRefreshRate();
         return (int) display.getRefreshRate();
     }
     public String getDisplayHdr()

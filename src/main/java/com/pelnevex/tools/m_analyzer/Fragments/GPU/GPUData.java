@@ -16,7 +16,7 @@ public class GPUData implements GLSurfaceView.Renderer
 {
     public Context context;
     public GPUFragment gpuFragment;
-    public StringBuilder result = new StringBuilder();;
+    public StringBuilder result = new StringBuilder();
     String  GVersion,version,vendor,Renderer,extensions;
     private final GLSurfaceView glSurfaceView;
     private final StringBuilder sb = new StringBuilder();

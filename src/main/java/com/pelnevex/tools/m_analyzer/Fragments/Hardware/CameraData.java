@@ -81,7 +81,6 @@ public class CameraData {
      * "90".
      */
     private String getCameraOrientation(Camera.CameraInfo info) {
-        int orientation = info.orientation;
-        return String.valueOf(orientation);
+        return String.valueOf(info.orientation);
     }
 }

@@ -55,10 +55,10 @@ public class RamFragment extends Fragment
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		view = inflater.inflate(R.layout.ram_fragment, container, false);
-		totalMemoryText = (TextView)view.findViewById(R.id.txtTotalRamMemory);
-        usedMemoryText = (TextView)view.findViewById(R.id.txtUsedMemory);
-        availableMemoryText = (TextView)view.findViewById(R.id.txtAvailableMemory);
-        thresholdText = (TextView)view.findViewById(R.id.txtthreshold);
+		totalMemoryText = view.findViewById(R.id.txtTotalRamMemory);
+        usedMemoryText = view.findViewById(R.id.txtUsedMemory);
+        availableMemoryText = view.findViewById(R.id.txtAvailableMemory);
+        thresholdText = view.findViewById(R.id.txtthreshold);
         txtRamUsage = view.findViewById(R.id.txtRamUsage);
         roundedHorizontalProgressBar = view.findViewById(R.id.pbRamUsage);
         return view;
