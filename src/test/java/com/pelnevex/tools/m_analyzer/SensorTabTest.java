@@ -38,7 +38,7 @@ public class SensorTabTest {
 
     @After
     public void resetLabelCounter() {
-        SensorFragment.getChar = 120;
+        SensorFragment.nextChar = 120;
         AppTestSupport.end();
     }
 

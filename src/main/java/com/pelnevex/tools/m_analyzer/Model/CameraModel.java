@@ -4,12 +4,9 @@ public class CameraModel {
     private final String mCameraType;
     private final String mCameraOrientation;
 
-    /**
-     * The second argument is stored as the orientation, whatever its parameter name says.
-     */
-    public CameraModel(String mCameraType, String mCameraLens) {
+    public CameraModel(String mCameraType, String mCameraOrientation) {
         this.mCameraType = mCameraType;
-        this.mCameraOrientation = mCameraLens;
+        this.mCameraOrientation = mCameraOrientation;
     }
 
     public String getCameraType() {

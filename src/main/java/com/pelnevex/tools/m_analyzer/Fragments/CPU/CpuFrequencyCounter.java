@@ -25,12 +25,12 @@ public class CpuFrequencyCounter {
     /**
      * Sum of all cores' maximum frequencies in MHz; the denominator for the usage percentage.
      */
-    int averageDevider = 0;
-    String sb;
+    int maxFrequencySum = 0;
+    String filePath;
     /**
      * min starts at 10000 MHz, so a core reporting more than that never lowers it.
      */
-    int x, min = 10000, max = 0;
+    int coreMaxFrequency, min = 10000, max = 0;
     StringBuilder cpuCoreFrequency = new StringBuilder();
     /**
      * Fixed size: a device with more than 12 cores throws ArrayIndexOutOfBoundsException in
@@ -56,18 +56,18 @@ public class CpuFrequencyCounter {
     private void initMaxFreq() {
         for (int i = 0; i < numberOfCores; i++) {
             // For example core 0 gives "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq".
-            sb = file_prefix + i + file_Postfix + max_freq;
+            filePath = file_prefix + i + file_Postfix + max_freq;
 
-            // Read the file and store it into x
-            x = readFreq(sb);
+            // Read the file and store it into coreMaxFrequency
+            coreMaxFrequency = readFreq(filePath);
             // Sum of the maximum frequencies of all cores
-            averageDevider += x;
+            maxFrequencySum += coreMaxFrequency;
 
-            maxFreqArray[i] = x;
-            if (min > x)
-                min = x;
-            if (max < x)
-                max = x;
+            maxFreqArray[i] = coreMaxFrequency;
+            if (min > coreMaxFrequency)
+                min = coreMaxFrequency;
+            if (max < coreMaxFrequency)
+                max = coreMaxFrequency;
             // Seeds one list entry per core so getUpdatedFrequency can replace by index with set.
             arrayList.add(i, new CPUModel(maxFreqArray[i], 0));
         }
@@ -85,9 +85,9 @@ public class CpuFrequencyCounter {
         int totalFrq = 0;
 
         for (int i = 0; i < numberOfCores; i++) {
-            sb = file_prefix + i + file_Postfix + cur_freq;
+            filePath = file_prefix + i + file_Postfix + cur_freq;
 
-            int freq = readFreq(sb);
+            int freq = readFreq(filePath);
             // Sum of the current frequencies of all cores
             totalFrq += freq;
 
@@ -103,7 +103,7 @@ public class CpuFrequencyCounter {
 
         // Current-to-maximum frequency ratio, not load: 6000 MHz of 12000 MHz gives 50; 0 when
         // every max file read 0, so the refresh goes on.
-        int cpuUsage = averageDevider == 0 ? 0 : (totalFrq * 100) / averageDevider;
+        int cpuUsage = maxFrequencySum == 0 ? 0 : (totalFrq * 100) / maxFrequencySum;
         cpuFragment.txtCpuUsage.setText(cpuUsage + " %");
         cpuFragment.pbCpuUsage.animateProgress(800, cpuUsage);
 
@@ -116,9 +116,9 @@ public class CpuFrequencyCounter {
             temp.add((CPUModel)cpuModel.clone());
         }
         for (int i = 0; i < numberOfCores; i++) {
-            sb = file_prefix + i + file_Postfix + cur_freq;
+            filePath = file_prefix + i + file_Postfix + cur_freq;
 
-            temp.get(i).frequency = readFreq(sb);
+            temp.get(i).frequency = readFreq(filePath);
         }
     }
 

@@ -21,7 +21,7 @@ public class DisplayData {
     public   Display display;
     String mRealSizeHeight,mRealSizeWidth;
     String orientation,isMinimalPostProcessingSupported,isHdr;
-    String ScreenSize;
+    String screenSizeLabel;
     int screenSize;
     public DisplayData(Context context) {
         this.context=context;
@@ -74,20 +74,20 @@ public class DisplayData {
 
         switch (screenSize) {
             case Configuration.SCREENLAYOUT_SIZE_LARGE:
-                ScreenSize = "Large screen";
+                screenSizeLabel = "Large screen";
                 break;
             case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-                ScreenSize = "Normal screen";
+                screenSizeLabel = "Normal screen";
                 break;
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
-                ScreenSize = "Small screen";
+                screenSizeLabel = "Small screen";
                 break;
             // Covers XLARGE and UNDEFINED, which have no label of their own.
             default:
-                ScreenSize = "Screen size is neither large, normal or small";
+                screenSizeLabel = "Screen size is neither large, normal or small";
                 break;
         }
-        return ScreenSize;
+        return screenSizeLabel;
 
     }
     /**

@@ -17,7 +17,7 @@ public class GPUData implements GLSurfaceView.Renderer
     public Context context;
     public GPUFragment gpuFragment;
     public StringBuilder result = new StringBuilder();
-    String  GVersion,version,vendor,Renderer,extensions;
+    String  GVersion,version,vendor,renderer,extensions;
     private final GLSurfaceView glSurfaceView;
     private final StringBuilder sb = new StringBuilder();
     public GPUData(Context context, GPUFragment gpuFragment) {
@@ -38,7 +38,7 @@ public class GPUData implements GLSurfaceView.Renderer
         // inside this callback.
         version = (gl10.glGetString(GL10.GL_VERSION));
         vendor = (gl10.glGetString(GL10.GL_VENDOR));
-        Renderer = (gl10.glGetString(GL10.GL_RENDERER));
+        renderer = (gl10.glGetString(GL10.GL_RENDERER));
         extensions = (gl10.glGetString(GL10.GL_EXTENSIONS));
         // Views may only be touched on the UI thread; requireActivity throws if the fragment is no
         // longer attached when the surface appears.
@@ -48,7 +48,7 @@ public class GPUData implements GLSurfaceView.Renderer
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_MORE_FAVORABLE);
                 gpuFragment.mtxtGpuVersion.setText(version);
                 gpuFragment.mtxtGpuVendor.setText(vendor);
-                gpuFragment.mtxtGpuRenderer.setText(Renderer);
+                gpuFragment.mtxtGpuRenderer.setText(renderer);
                 gpuFragment.mtxtGpuExtensions.setText(extensions);
                 // Hidden after the one read since nothing is drawn to it.
                 glSurfaceView.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class SensorFragment extends Fragment implements SensorEventListener
 	 * Code point of the label letter for the next axis; getCharNotation cycles it so labels stay
 	 * within lowercase letters.
 	 */
-	public static int getChar = 120;
+	public static int nextChar = 120;
     public Context context;
 
     public SensorFragment() {
@@ -130,7 +130,7 @@ public class SensorFragment extends Fragment implements SensorEventListener
 		SensorModel model = new SensorModel(event.sensor.getName(),event.sensor.getVersion(),event.sensor.getPower(),event.sensor.getVendor(),builder.toString());
         // Resets the counter to 120 after each event, so the next event's first label is 'x', then
         // 'y', 'z', then 'w' after wrap.
-        SensorFragment.getChar = 120;
+        SensorFragment.nextChar = 120;
         Process.setThreadPriority(Process.THREAD_PRIORITY_MORE_FAVORABLE);
 			int type = stype.getType();
 
@@ -253,9 +253,9 @@ public class SensorFragment extends Fragment implements SensorEventListener
 	 */
 	public static char getCharNotation()
 	{
-        if (getChar > 122) {
-            getChar = 119;
+        if (nextChar > 122) {
+            nextChar = 119;
         }
-		return (char) getChar++;
+		return (char) nextChar++;
 	}
 }

@@ -11,36 +11,35 @@ import java.io.File;
 public class DiskUtility
 {
     /**
-     * Despite its name this is 1024^3, so results are in gigabytes, e.g. 64 GiB of blocks gives
-     * 64.0.
+     * 1024^3, so results are in gigabytes, e.g. 64 GiB of blocks gives 64.0.
      */
-    private static final long MEGA_BYTE = 1024 * 1024 * 1024;
+    private static final long GIGA_BYTE = 1024 * 1024 * 1024;
     public static boolean ExternalAvailable;
-    public static double totalSpace(boolean Extranal) throws RuntimeException {
-        StatFs stat = getStats(Extranal);
+    public static double totalSpace(boolean external) throws RuntimeException {
+        StatFs stat = getStats(external);
 
-        return ((double) stat.getBlockCountLong() * (double) stat.getBlockSizeLong()) / MEGA_BYTE;
+        return ((double) stat.getBlockCountLong() * (double) stat.getBlockSizeLong()) / GIGA_BYTE;
     }
 
-    public static double freeSpace(boolean Extranal) throws RuntimeException {
-        StatFs stat = getStats(Extranal);
-        return ((double) stat.getAvailableBlocksLong() * (double) stat.getBlockSizeLong()) / MEGA_BYTE;
+    public static double freeSpace(boolean external) throws RuntimeException {
+        StatFs stat = getStats(external);
+        return ((double) stat.getAvailableBlocksLong() * (double) stat.getBlockSizeLong()) / GIGA_BYTE;
     }
-    public static float busySpace(boolean Extranal) throws RuntimeException {
-        StatFs stat = getStats(Extranal);
+    public static float busySpace(boolean external) throws RuntimeException {
+        StatFs stat = getStats(external);
         // Long arithmetic, so the division truncates to whole gigabytes before converting to
         // float.
         long busySpace = (stat.getBlockCountLong() * stat.getBlockSizeLong()) - (stat.getAvailableBlocksLong() * stat.getBlockSizeLong());
-        return busySpace/MEGA_BYTE;
+        return busySpace/GIGA_BYTE;
     }
 
     /**
      * For external, picks the last readable storage volume under /storage/ other than primary
      * storage; if none is found the path stays empty.
      */
-    private static StatFs getStats(Boolean txtextrall) {
+    private static StatFs getStats(Boolean external) {
         String ExternalPath = "";
-        if (txtextrall){
+        if (external){
             try {
                 // listFiles returns null when the directory cannot be listed; the catch then
                 // leaves the path empty.
