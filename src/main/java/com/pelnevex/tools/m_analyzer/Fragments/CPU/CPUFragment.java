@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.pelnevex.tools.m_analyzer.R;
 import com.pelnevex.tools.m_analyzer.Util.AdsUtil;
+import com.pelnevex.tools.m_analyzer.Util.Commands;
 import com.pelnevex.tools.m_analyzer.Util.GraphUtil;
 import com.pelnevex.tools.m_analyzer.View.ProgressBar.RoundedHorizontalProgressBar;
 import com.pelnevex.tools.m_analyzer.databinding.CpuFragmentBinding;
@@ -33,11 +34,6 @@ import java.io.InputStreamReader;
 public class CPUFragment extends Fragment {
     public RecyclerView mRecyclerViewListView;
     public CpuFragmentBinding mCpuFragmentBinding;
-    /**
-     * Runs grep on /proc/cpuinfo so only the "Hardware" line comes back; executeCommand reads just
-     * the first matching line.
-     */
-    final String[] cmd = {"/system/bin/grep", "Hardware", "/proc/cpuinfo"};
     public CpuFrequencyCounter cpuFrequencyCounter;
     public LineChart mChartCpuClockSpeed;
     Handler handler = new Handler();
@@ -49,9 +45,6 @@ public class CPUFragment extends Fragment {
      */
     public TextView[] txtcpuCache = new TextView[3];
     CardView cardViewL1i;
-    final String prefix0 = "/sys/devices/system/cpu/cpu";
-    final String prefix1 = "/cache/index";
-    final String prefix2 = "/size";
     View view;
     public TextView coreInfo;
     public TextView txtCpuFrequency;
@@ -135,7 +128,7 @@ public class CPUFragment extends Fragment {
 
     String executeCommand() {
 
-        ProcessBuilder processBuilder = new ProcessBuilder(cmd);
+        ProcessBuilder processBuilder = new ProcessBuilder(Commands.HARDWARE_COMMAND);
 
         Process process = null;
         // Stays empty if the process cannot start; a null from readLine means no "Hardware" line
@@ -176,7 +169,7 @@ public class CPUFragment extends Fragment {
                 // core, one core per row.
                 for (int j = 0; j < cpuFrequencyCounter.numberOfCores; j++) {
 
-                    String fileName = prefix0 + j + prefix1 + i + prefix2;
+                    String fileName = Commands.CPU_FREQ_PREFIX + j + Commands.CPU_CACHE + i + Commands.CPU_CACHE_SIZE;
                     File file = new File(fileName);
                     // A missing file for any core hides all three cards at once and stops reading
                     // further levels, leaving earlier levels already filled in.
