@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Battery tab job: the battery broadcast's figures and the live current with its min and max. */
+/** Battery tab: the battery broadcast's figures and the live current with its min and max. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTabTest {
 

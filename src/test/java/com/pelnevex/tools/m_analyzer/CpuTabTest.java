@@ -19,7 +19,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
-/** CPU tab job: cache cards from the cache size files and one frequency row per core. */
+/** CPU tab: cache cards from the cache size files and one frequency row per core. */
 @RunWith(RobolectricTestRunner.class)
 public class CpuTabTest {
 

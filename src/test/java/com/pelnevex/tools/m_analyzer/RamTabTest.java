@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** RAM tab job: memory figures in MB with usage percent, refreshed every 4 s while the page shows. */
+/** RAM tab: memory figures in MB with usage percent, refreshed every 4 s while the page shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RamTabTest {
 
