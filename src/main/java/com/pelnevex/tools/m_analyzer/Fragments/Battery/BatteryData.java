@@ -123,7 +123,7 @@ public class BatteryData extends Fragment {
      */
     public int getBatteryCurrentMaNow() {
         // current is reported in microamperes
-        return (int)(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)*-1)/1000;
+        return (batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)*-1)/1000;
     }
 
 }

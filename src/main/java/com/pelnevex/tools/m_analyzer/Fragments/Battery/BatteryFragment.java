@@ -175,7 +175,7 @@ public class BatteryFragment extends Fragment {
             mScale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
             mStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
 
-            mVoltage = (float) intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+            mVoltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
             // The temperature extra is in tenths of a degree Celsius. Integer division truncates,
             // so 315 becomes 31.
             mTemperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;

@@ -96,7 +96,7 @@ public class CpuFrequencyCounter {
         recyclerViewAdapter.newData(arrayList);
 
         // totalFrq is in MHz, so 4 cores at 1500 MHz sum to 6000 and show "6.00 GHz".
-        double frq = ((double) totalFrq / 1000.0);
+        double frq = totalFrq / 1000.0;
         DecimalFormat df2 = new DecimalFormat("#0.00");
         cpuFragment.txtCpuFrequency.setText(df2.format(frq) + " GHz");
 

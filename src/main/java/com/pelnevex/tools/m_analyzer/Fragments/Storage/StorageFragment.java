@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.pelnevex.tools.m_analyzer.R;
@@ -110,7 +109,7 @@ public class StorageFragment extends Fragment
                     Toast.makeText(context, "Some Error Occur!", Toast.LENGTH_LONG).show();
                 }
             }else{
-                ((CardView) view.findViewById(R.id.StorageUsageInfoExternal)).setVisibility(View.INVISIBLE);
+                view.findViewById(R.id.StorageUsageInfoExternal).setVisibility(View.INVISIBLE);
             }
 		}
 }
