@@ -61,7 +61,8 @@ public class DiskUtility
                         && !Environment.MEDIA_UNKNOWN.equals(Environment.getExternalStorageState(file)))
                     ExternalPath =  file.getAbsolutePath();
             }
-            // True only if some readable storage volume besides primary storage exists under /storage/.
+            // True only if some readable storage volume besides primary storage exists under
+            // /storage/.
             return ExternalPath != null && !ExternalPath.isEmpty();
         }catch (NullPointerException e){
            e.printStackTrace();
